@@ -3,6 +3,9 @@ package com.jalrerix.modifications;
 import com.jalrerix.modifications.component.ArcanaData;
 import com.jalrerix.modifications.config.Config;
 import com.jalrerix.modifications.lootmodifiers.ArcanaLootModifiers;
+import com.jalrerix.modifications.registry.BlockRegistry;
+import com.jalrerix.modifications.registry.CreativeTab;
+import com.jalrerix.modifications.registry.ItemRegistry;
 
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
@@ -22,6 +25,9 @@ public class ArcanaModifications {
         modEventBus.addListener(DataGenerator::gatherData);
         ArcanaData.register(modEventBus);
         ArcanaLootModifiers.register(modEventBus);
+        BlockRegistry.register(modEventBus);
+        ItemRegistry.register(modEventBus);
+        CreativeTab.register(modEventBus);
         // Config is registered after the other registrations; code reading it before load must
         // fall back to defaults, as the data generator does.
         modContainer.registerConfig(ModConfig.Type.COMMON, Config.MOD_CONFIG_SPEC);

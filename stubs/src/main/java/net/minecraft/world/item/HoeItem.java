@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.21.1): only what the mod and the host stand-in call.
+package net.minecraft.world.item;
+
+public class HoeItem extends Item {
+    public HoeItem(Item.Properties properties) { super(properties); }
+}

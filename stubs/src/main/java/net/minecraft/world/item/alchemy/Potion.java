@@ -1,0 +1,4 @@
+// Stand-in for the host (Minecraft 1.21.1): only what the mod and the host stand-in call.
+package net.minecraft.world.item.alchemy;
+
+public class Potion {}
