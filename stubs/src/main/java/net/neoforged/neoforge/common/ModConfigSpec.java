@@ -30,7 +30,7 @@ public class ModConfigSpec implements IConfigSpec {
         try {
             Files.createDirectories(file.getParent());
             boolean changed = !Files.exists(file);
-            try (CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().build()) {
+            try (CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().preserveInsertionOrder().build()) {
                 config.load();
                 for (ConfigValue<?> value : values) {
                     Object read = config.get(value.path);
