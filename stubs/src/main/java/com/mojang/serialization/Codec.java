@@ -12,7 +12,6 @@ import java.util.function.Function;
 
 public interface Codec<A> {
     Codec<String> STRING = simple(JsonElement::getAsString, JsonPrimitive::new);
-    Codec<Integer> INT = simple(JsonElement::getAsInt, JsonPrimitive::new);
 
     JsonElement toJson(A value);
 

@@ -101,8 +101,6 @@ public final class Launcher {
         return instance;
     }
 
-    public ModContainer getContainer() { return container; }
-
     /** Rebuilds every profession's trades from vanilla's through VillagerTradesEvent, then starts a server. */
     public MinecraftServer startServer() {
         VANILLA_TRADES.forEach((profession, vanilla) -> {

@@ -9,14 +9,9 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
 public class ServerLevel extends Level {
-    private final MinecraftServer server;
-
     public ServerLevel(MinecraftServer server, RegistryAccess registryAccess) {
         super(registryAccess, false);
-        this.server = server;
     }
-
-    public MinecraftServer getServer() { return server; }
 
     /** One tick of an entity: its age grows, then NeoForge's pre-tick event fires. */
     public void tickNonPassenger(Entity entity) {

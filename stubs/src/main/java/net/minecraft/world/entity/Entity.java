@@ -8,17 +8,11 @@ import net.neoforged.neoforge.attachment.AttachmentHolder;
 public abstract class Entity extends AttachmentHolder {
     public int tickCount;
     protected final RandomSource random = RandomSource.create();
-    private final EntityType<?> type;
     private final Level level;
 
     protected Entity(EntityType<?> type, Level level) {
-        this.type = type;
         this.level = level;
     }
 
-    public EntityType<?> getType() { return type; }
-
     public Level level() { return level; }
-
-    public RandomSource getRandom() { return random; }
 }

@@ -32,8 +32,6 @@ public class GameRules {
 
         Key(String id) { this.id = id; }
 
-        public String getId() { return id; }
-
         @Override
         public String toString() { return id; }
     }

@@ -7,11 +7,9 @@ import java.util.function.Supplier;
 
 public final class AttachmentType<T> {
     final Supplier<T> defaultValueSupplier;
-    final Codec<T> codec;
 
     private AttachmentType(Builder<T> builder) {
         this.defaultValueSupplier = builder.defaultValueSupplier;
-        this.codec = builder.codec;
     }
 
     public static <T> Builder<T> builder(Supplier<T> defaultValueSupplier) {
@@ -20,15 +18,12 @@ public final class AttachmentType<T> {
 
     public static class Builder<T> {
         private final Supplier<T> defaultValueSupplier;
-        private Codec<T> codec;
-
         private Builder(Supplier<T> defaultValueSupplier) {
             this.defaultValueSupplier = defaultValueSupplier;
         }
 
-        /** The codec that saves the attachment with its holder. */
+        /** The codec that saves the attachment with its holder; the stand-in keeps no saves. */
         public Builder<T> serialize(Codec<T> codec) {
-            this.codec = codec;
             return this;
         }
 

@@ -10,7 +10,6 @@ import net.neoforged.bus.api.ICancellableEvent;
 public class AnvilUpdateEvent extends Event implements ICancellableEvent {
     private final ItemStack left;
     private final ItemStack right;
-    private final String name;
     private final Player player;
     private ItemStack output = ItemStack.EMPTY;
     private long cost;
@@ -19,7 +18,6 @@ public class AnvilUpdateEvent extends Event implements ICancellableEvent {
     public AnvilUpdateEvent(ItemStack left, ItemStack right, String name, long cost, Player player) {
         this.left = left;
         this.right = right;
-        this.name = name;
         this.cost = cost;
         this.player = player;
     }
@@ -27,8 +25,6 @@ public class AnvilUpdateEvent extends Event implements ICancellableEvent {
     public ItemStack getLeft() { return left; }
 
     public ItemStack getRight() { return right; }
-
-    public String getName() { return name; }
 
     public Player getPlayer() { return player; }
 

@@ -16,12 +16,6 @@ public final class ItemEnchantments {
         this.levels = levels;
     }
 
-    public int getLevel(Holder<Enchantment> enchantment) {
-        return levels.getOrDefault(enchantment.getKey(), 0);
-    }
-
-    public int size() { return levels.size(); }
-
     public ItemEnchantments upgrade(Holder<Enchantment> enchantment, int level) {
         Map<ResourceKey<Enchantment>, Integer> copy = new LinkedHashMap<>(levels);
         copy.merge(enchantment.getKey(), level, Math::max);

@@ -22,12 +22,6 @@ public class MerchantOffer {
         this.priceMultiplier = priceMultiplier;
     }
 
-    public ItemCost getItemCostA() { return baseCostA; }
-
-    public Optional<ItemCost> getItemCostB() { return costB; }
-
-    public ItemStack getResult() { return result; }
-
     /** Costs, result, then uses, xp and price multiplier, as in "4 minecraft:iron_ingot -> 1 minecraft:emerald (12, 12, 0.05)". */
     @Override
     public String toString() {
