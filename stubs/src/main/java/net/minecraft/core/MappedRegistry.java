@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -44,9 +43,6 @@ public class MappedRegistry<T> implements Registry<T> {
     public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) {
         return Optional.ofNullable(byLocation.get(key.location()));
     }
-
-    @Override
-    public Set<ResourceLocation> keySet() { return byLocation.keySet(); }
 
     @Override
     public HolderLookup.RegistryLookup<T> asLookup() { return this::getHolder; }

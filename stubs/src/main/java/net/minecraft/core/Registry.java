@@ -6,7 +6,6 @@ import com.mojang.serialization.Codec;
 import com.google.gson.JsonPrimitive;
 
 import java.util.Optional;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -23,8 +22,6 @@ public interface Registry<T> extends Iterable<T> {
     T get(ResourceLocation name);
 
     Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key);
-
-    Set<ResourceLocation> keySet();
 
     HolderLookup.RegistryLookup<T> asLookup();
 
