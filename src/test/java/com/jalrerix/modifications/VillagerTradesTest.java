@@ -11,6 +11,7 @@ import com.jalrerix.modifications.villager.professions.Armorer;
 import com.jalrerix.modifications.villager.professions.Fletcher;
 import com.jalrerix.modifications.villager.professions.Toolsmith;
 import com.jalrerix.modifications.villager.professions.Weaponsmith;
+import com.jalrerix.modifications.villager.util.TradeEnchantmentDefinition;
 import com.jalrerix.modifications.villager.util.VillagerData;
 
 import java.nio.file.Path;
@@ -21,6 +22,7 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -148,6 +150,8 @@ class VillagerTradesTest {
                 offers(server, VillagerProfession.TOOLSMITH, 1, "D", "minecraft:fortune"));
         assertEquals("7 minecraft:wheat + 2 minecraft:white_wool -> 1 minecraft:target (12, 10, 0.05)",
                 offers(server, VillagerProfession.FLETCHER, 1, "MASTER", "minecraft:power").get(1));
+        assertEquals("1 minecraft:book -> 1 minecraft:emerald (12, 10, 0.05)",
+                new Fletcher().createEnchantmentHint(new TradeEnchantmentDefinition(Enchantments.SHARPNESS, 5)).toMerchantOffer().toString());
     }
 
     @Test

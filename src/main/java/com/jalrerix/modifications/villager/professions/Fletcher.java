@@ -84,9 +84,8 @@ public class Fletcher implements TraderIterface<FletcherData.Group> {
     public TradeDefinition createEnchantmentHint(TradeEnchantmentDefinition enchant) {
         ResourceLocation loc = enchant.enchantment().location();
         Item hintItem;
-        // Stays 0 for enchantments not listed below, so the book fallback asks for an ItemCost of
-        // zero books.
-        int count = 0;
+        // Stays 1 for enchantments not listed below, so the book fallback asks for one book.
+        int count = 1;
 
         // Prüft gezielt auf Fletcher-Zauber
         if (loc.equals(Enchantments.PUNCH.location())) {
