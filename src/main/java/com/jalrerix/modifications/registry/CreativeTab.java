@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -19,11 +18,11 @@ public class CreativeTab {
      */
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> ARCANA_TAB = CREATIVE_TABS.register("arcana_tab", () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.arcanamodifications"))
-            .icon(() -> new ItemStack((ItemLike) ItemRegistry.CUSTOM_ITEM.get()))
+            .icon(() -> new ItemStack(ItemRegistry.CUSTOM_ITEM.get()))
             .displayItems((parameters, output) -> {
                 // The tab lists these two items in this order.
-                output.accept((ItemLike) ItemRegistry.CUSTOM_ITEM.get());
-                output.accept((ItemLike) ItemRegistry.CUSTOM_BLOCK_ITEM.get());
+                output.accept(ItemRegistry.CUSTOM_ITEM.get());
+                output.accept(ItemRegistry.CUSTOM_BLOCK_ITEM.get());
             })
             .build());
 

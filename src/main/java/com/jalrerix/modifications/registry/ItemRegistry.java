@@ -4,7 +4,6 @@ import com.jalrerix.modifications.items.CustomItem;
 
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -22,7 +21,7 @@ public class ItemRegistry {
      * attached to the bus.
      */
     public static final DeferredItem<Item> CUSTOM_BLOCK_ITEM = ITEMS.register("custom_block",
-            () -> new BlockItem((Block) BlockRegistry.CUSTOM_BLOCK.get(), new Item.Properties()));
+            () -> new BlockItem(BlockRegistry.CUSTOM_BLOCK.get(), new Item.Properties()));
 
     public static void register(IEventBus modEventBus) {
         ITEMS.register(modEventBus);

@@ -17,8 +17,8 @@ public final class ServerStartingHandler {
 
         // Before the config is loaded the spec default is used, so the rule is still set at every
         // server start, overriding what the world had saved.
-        setGameRule(server, GameRules.RULE_DO_PATROL_SPAWNING, Config.MOD_CONFIG_SPEC.isLoaded() ? Config.DO_PATROL_SPAWNING.get() : (Boolean) Config.DO_PATROL_SPAWNING.getDefault());
-        setGameRule(server, GameRules.RULE_DOINSOMNIA, Config.MOD_CONFIG_SPEC.isLoaded() ? Config.DO_INSOMNIA.get() : (Boolean) Config.DO_INSOMNIA.getDefault());
+        setGameRule(server, GameRules.RULE_DO_PATROL_SPAWNING, Config.MOD_CONFIG_SPEC.isLoaded() ? Config.DO_PATROL_SPAWNING.get() : Config.DO_PATROL_SPAWNING.getDefault());
+        setGameRule(server, GameRules.RULE_DOINSOMNIA, Config.MOD_CONFIG_SPEC.isLoaded() ? Config.DO_INSOMNIA.get() : Config.DO_INSOMNIA.getDefault());
     }
 
     /**

@@ -154,7 +154,7 @@ public class Armorer implements TraderIterface<Group> {
 
     // --- Hint Trading Logic ---
     @Override
-    public TradeDefinition createEnchantmentHint(com.jalrerix.modifications.villager.util.TradeEnchantmentDefinition enchant) {
+    public TradeDefinition createEnchantmentHint(TradeEnchantmentDefinition enchant) {
         ItemCost cost;
         ResourceLocation loc = enchant.enchantment().location();
 

@@ -151,7 +151,7 @@ public class Fisherman implements TraderIterface<Group> {
     }
 
     @Override
-    public TradeDefinition createEnchantmentHint(com.jalrerix.modifications.villager.util.TradeEnchantmentDefinition enchant) {
+    public TradeDefinition createEnchantmentHint(TradeEnchantmentDefinition enchant) {
         ItemCost cost;
         ResourceLocation loc = enchant.enchantment().location();
 
