@@ -169,7 +169,7 @@ public class Fisherman implements TraderIterface<Group> {
         }
 
         return new TradeDefinition(cost, Optional.empty(), new ItemStack(Items.EMERALD),
-                12, 10, 0.05F);
+                12, 10, PRICE_MULTIPLIER);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class Fisherman implements TraderIterface<Group> {
         // The group argument is ignored since there is only one group.
         return new TradeDefinition(new ItemCost(Items.EMERALD, 9),
                 Optional.empty(),
-                new ItemStack(Items.NAUTILUS_SHELL), 4, 20, 0.05F);
+                new ItemStack(Items.NAUTILUS_SHELL), 4, 20, PRICE_MULTIPLIER);
     }
 
     @Override
