@@ -63,21 +63,17 @@ public class Fletcher implements TraderIterface<FletcherData.Group> {
         return roll < 0.55F ? "BOW" : "CROSSBOW";
     }
 
-    // 3. Hints
     @Override
     public TradeDefinition createGroupHint(Object group) {
-        TradeDefinition definition;
         // Throws ClassCastException if group is not a FletcherData.Group; the switch has no
         // default, so every enum constant must have a case.
-        FletcherData.Group g = (FletcherData.Group) group;
-        definition = switch (g) {
+        return switch ((FletcherData.Group) group) {
             case BOW -> new TradeDefinition(new ItemCost(Items.BOW, 1), Optional.empty(), new ItemStack(Items.EMERALD, 3), 12, 25, PRICE_MULTIPLIER);
             case CROSSBOW -> new TradeDefinition(new ItemCost(Items.CROSSBOW, 1), Optional.empty(), new ItemStack(Items.EMERALD, 4), 12, 25, PRICE_MULTIPLIER);
             // MASTER's hint sells a target for wheat and wool instead of buying a weapon for
             // emeralds like the other two groups.
             case MASTER -> new TradeDefinition(new ItemCost(Items.WHEAT, 7), Optional.of(new ItemCost(Items.WHITE_WOOL, 2)), new ItemStack(Items.TARGET, 1), 12, 10, PRICE_MULTIPLIER);
         };
-        return definition;
     }
 
     @Override
@@ -108,7 +104,6 @@ public class Fletcher implements TraderIterface<FletcherData.Group> {
         return new TradeDefinition(new ItemCost(hintItem, count), Optional.empty(), new ItemStack(Items.EMERALD), 12, 10, PRICE_MULTIPLIER);
     }
 
-    // 4. Handel-Ebenen
     @Override
     public TradeDefinition createLevelTwoTrade(Villager villager, int tier, String groupStr, String enchantId, RandomSource random, Boolean isSecondary) {
         // The secondary offer takes fewer flint (26) than the primary takes sticks (32), each for
