@@ -112,7 +112,7 @@ public class Librarian implements TraderIterface<LibrarianData.Group> {
         // Only the secondary slot has a level five offer; the primary returns null, so callers
         // must handle a missing trade.
         if (isSecondary) {
-            // 1. Superbuch erstellen (Enchanted Book)
+            // Superbuch erstellen (Enchanted Book)
             ItemStack book = new ItemStack(Items.ENCHANTED_BOOK);
             Registry<Enchantment> registry = villager.level().registryAccess().registryOrThrow(Registries.ENCHANTMENT);
 
